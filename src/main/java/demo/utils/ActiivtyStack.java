@@ -9,30 +9,22 @@ import java.util.Stack;
  * and pops itself when destroyed.
  */
 public class ActiivtyStack {
-    private static Stack<Activity> activityStack;
-    private static ActiivtyStack instance;
+    private static final Stack<Activity> activityStack = new Stack<>();
+    private static final ActiivtyStack instance = new ActiivtyStack();
 
     private ActiivtyStack() {
     }
 
-    public static synchronized ActiivtyStack getScreenManager() {
-        if (instance == null) {
-            instance = new ActiivtyStack();
-        }
+    public static ActiivtyStack getScreenManager() {
         return instance;
     }
 
     public void pushActivity(Activity activity) {
-        if (activityStack == null) {
-            activityStack = new Stack<>();
-        }
         activityStack.add(activity);
     }
 
     /** Only takes the activity off the stack; its teardown is the caller's. */
     public void popActivity(Activity activity) {
-        if (activityStack != null) {
-            activityStack.remove(activity);
-        }
+        activityStack.remove(activity);
     }
 }
