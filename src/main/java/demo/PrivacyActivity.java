@@ -19,8 +19,8 @@ import demo.utils.ActiivtyStack;
  */
 public class PrivacyActivity extends Activity {
     /**
-     * Holds the most recently created instance. onCreate and both click listeners start
-     * MainActivity through this field rather than through the enclosing instance.
+     * Holds the most recently created instance until it is destroyed. onCreate and both click
+     * listeners start MainActivity through this field rather than through the enclosing instance.
      */
     public static Activity activity;
     TextView privacy;
@@ -242,6 +242,10 @@ public class PrivacyActivity extends Activity {
         // Removed from ActiivtyStack before the superclass teardown, mirroring the push at the
         // start of onCreate.
         ActiivtyStack.getScreenManager().popActivity(this);
+        if (activity == this)
+        {
+            activity = null;
+        }
         super.onDestroy();
     }
 }
