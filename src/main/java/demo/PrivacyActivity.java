@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.igame.mfsflymn.R;
 
 import demo.common.SPUtils;
-import demo.utils.ActiivtyStack;
+import demo.utils.ActivityStack;
 
 /**
  * Shows the privacy policy text with agree and refuse buttons. Consent is recorded under the
@@ -28,9 +28,9 @@ public class PrivacyActivity extends Activity {
     Button refuse;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Every instance is pushed onto ActiivtyStack as soon as it is created. onDestroy pops it
+        // Every instance is pushed onto ActivityStack as soon as it is created. onDestroy pops it
         // again, so each push has a matching pop.
-        super.onCreate(savedInstanceState);ActiivtyStack.getScreenManager().pushActivity(this);
+        super.onCreate(savedInstanceState);ActivityStack.getScreenManager().pushActivity(this);
         setContentView(R.layout.activity_privacy);
         // Assigned before the consent check because that check builds its Intent from this field.
         activity = this;
@@ -230,7 +230,7 @@ public class PrivacyActivity extends Activity {
             public void onClick(View view) {
 
                 // Refusing stores nothing, so the policy is shown again on the next launch. Only
-                // this activity is finished; other entries in ActiivtyStack are left alone.
+                // this activity is finished; other entries in ActivityStack are left alone.
                 finish();
             }
         });
@@ -239,9 +239,9 @@ public class PrivacyActivity extends Activity {
     @Override
     protected void onDestroy()
     {
-        // Removed from ActiivtyStack before the superclass teardown, mirroring the push at the
+        // Removed from ActivityStack before the superclass teardown, mirroring the push at the
         // start of onCreate.
-        ActiivtyStack.getScreenManager().popActivity(this);
+        ActivityStack.getScreenManager().popActivity(this);
         if (activity == this)
         {
             activity = null;

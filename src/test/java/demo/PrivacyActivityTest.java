@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.igame.mfsflymn.R;
 
 import demo.common.SPUtils;
-import demo.utils.ActiivtyStack;
+import demo.utils.ActivityStack;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -87,7 +87,7 @@ public class PrivacyActivityTest {
 
     @Test
     public void activityIsOnTheStackUntilDestroyed() throws Exception {
-        Field field = ActiivtyStack.class.getDeclaredField("activityStack");
+        Field field = ActivityStack.class.getDeclaredField("activityStack");
         field.setAccessible(true);
         ActivityController<PrivacyActivity> controller = launch();
         PrivacyActivity activity = controller.get();
